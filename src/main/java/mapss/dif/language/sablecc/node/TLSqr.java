@@ -1,0 +1,33 @@
+package mapss.dif.language.sablecc.node;
+
+import mapss.dif.language.sablecc.analysis.Analysis;
+
+@SuppressWarnings("nls")
+public final class TLSqr extends Token {
+	public TLSqr() {
+		// Goes through super.setText because the override below always throws; the text stays "["
+		// for every instance, including clones.
+		super.setText("[");
+	}
+	
+	public TLSqr(int line, int pos) {
+		super.setText("[");
+		setLine(line);
+		setPos(pos);
+	}
+	
+	/** {@inheritDoc} */
+	@Override public Object clone() {
+		return new TLSqr(getLine(), getPos());
+	}
+	
+	/** {@inheritDoc} */
+	@Override public void apply(Switch sw) {
+		((Analysis) sw).caseTLSqr(this);
+	}
+	
+	/** {@inheritDoc} */
+	@Override public void setText(String text) {
+		throw new RuntimeException("Cannot change TLSqr text.");
+	}
+}

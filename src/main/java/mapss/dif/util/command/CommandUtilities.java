@@ -68,7 +68,6 @@ public class CommandUtilities {
     // wait for error thread to finish earlier if running
     while (!done) {
     }
-    done = false;
     boolean returnStatus = false;
     int returnValue = 0;
     int exitValue = -1;
@@ -87,7 +86,7 @@ public class CommandUtilities {
     }
 
     // now use a seperate thread to also read from error stream
-
+    done = false;
     _errThread = new Thread(errorReader, "Process error reader");
     _errThread.start();
 
@@ -120,6 +119,9 @@ public class CommandUtilities {
           c = (char) msgReader.read();
           _commandResult.append(c);
         }
+      }
+      // let the error thread read the error stream before the process is destroyed
+      while (!done) {
       }
     } catch (IOException ioe) {
       _errorMessage.append("Error running command: " + _commands + " : " + ioe);
@@ -186,5 +188,5 @@ public class CommandUtilities {
   private Process _process;
   private String _commands[];
   private static final byte _LF = 10; // line feed
-  public boolean done = true;
+  public volatile boolean done = true;
 }

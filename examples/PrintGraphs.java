@@ -21,7 +21,7 @@ public class PrintGraphs {
       tree.apply(new DepthFirstAdapter() {
         @Override
         public void inAGraphBlock(AGraphBlock node) {
-          System.out.println("graph " + node.getIdentifier().getText().trim());
+          System.out.println("graph " + node.getIdentifier().getText());
         }
 
         @Override

@@ -81,7 +81,7 @@ public class CommandUtilities {
     try {
       _process = Runtime.getRuntime().exec(_commands);
     } catch (Exception e) {
-      _errorMessage.append("\nException while executing command: " + _commands + "\n" + e);
+      _errorMessage.append("\nException while executing command: " + String.join(" ", _commands) + "\n" + e);
       return false;
     }
 
@@ -112,7 +112,9 @@ public class CommandUtilities {
             try {
               Thread.sleep(100);
             } catch (InterruptedException ex) {
-
+              // cancelled: keep the interrupt for the caller; the finally ends the process
+              Thread.currentThread().interrupt();
+              return false;
             }
           }
         } else {
@@ -124,7 +126,7 @@ public class CommandUtilities {
       while (!done) {
       }
     } catch (IOException ioe) {
-      _errorMessage.append("Error running command: " + _commands + " : " + ioe);
+      _errorMessage.append("Error running command: " + String.join(" ", _commands) + " : " + ioe);
     } finally {
       // This runs even after an IOException, so the child process is always ended.
       _process.destroy(); // destroy the underlying process
@@ -169,7 +171,7 @@ public class CommandUtilities {
           }
         } // end while
       } catch (IOException ioe) {
-        _errorMessage.append("Error running command " + _commands + " : " + ioe);
+        _errorMessage.append("Error running command " + String.join(" ", _commands) + " : " + ioe);
       } finally {
         try {
           errorReaderBuffer.close();

@@ -15,7 +15,6 @@ public class NodeCast implements Cast
     {
 
         // Throws ClassCastException for anything that is not a Node.
-        Node node = (Node) o;
-        return node;
+        return (Node) o;
     }
 }

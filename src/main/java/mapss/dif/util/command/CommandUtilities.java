@@ -28,8 +28,6 @@ public class CommandUtilities {
   public boolean runRemoteCommand(String host, int hostPort, String[] command) {
     _commands = command;
     boolean returnStatus = false;
-    int exitValue = -1;
-    String line = null;
     _commandResult = new StringBuffer();
     _errorMessage = new StringBuffer();
     if (_commands == null) {
@@ -69,9 +67,6 @@ public class CommandUtilities {
     while (!done) {
     }
     boolean returnStatus = false;
-    int returnValue = 0;
-    int exitValue = -1;
-    String line = null;
     _commandResult = new StringBuffer();
     _errorMessage = new StringBuffer();
     if (_commands == null) {
@@ -105,7 +100,7 @@ public class CommandUtilities {
         // is still running, so wait 100 ms and retry.
         if (!msgReader.ready()) {
           try {
-            returnValue = _process.exitValue();
+            _process.exitValue();
             returnStatus = true;
             break;
           } catch (IllegalThreadStateException itse) {
@@ -145,7 +140,6 @@ public class CommandUtilities {
   private Runnable errorReader = new Runnable() {
     @Override
     public void run() {
-      String line = null;
       BufferedReader errorReaderBuffer = new BufferedReader(new InputStreamReader(_process.getErrorStream()));
       try {
         int first = errorReaderBuffer.read();
